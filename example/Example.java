@@ -15,7 +15,7 @@ public class Example {
 		System.out.println("wrapped shell handle: " + NativeBrowser.newShell(display, 0x1000).handle);
 		byte[] bytes = Converter.wcsToMbcs(args[0], args[1], false);
 		System.out.println(bytes.length + " bytes in code page " + args[0]);
-		System.out.println("back: " + new String(Converter.mbcsToWcs(args[0], bytes)).trim());
+		System.out.println("back: " + new String(Converter.mbcsToWcs(args[0], bytes)));
 		try {
 			NativeBrowser.error(0x80004005);
 		} catch (SWTError e) {

@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 
 public class OS {
 
-	public static final boolean IsUnicode = false;
+	public static boolean IsUnicode = false;
 	public static final int CP_ACP = 0;
 	public static final int MB_PRECOMPOSED = 1;
 

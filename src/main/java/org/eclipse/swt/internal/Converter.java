@@ -18,7 +18,7 @@ public static char[] mbcsToWcs (String codePage, byte[] bytes) {
 	// A null or zero code page selects the system ANSI code page; non-numeric text throws
 	// NumberFormatException.
 	int cp = (codePage != null) ? Integer.parseInt(codePage) : 0;
-	if (OS.IsUnicode) return new String(bytes).toCharArray();
+	if (OS.IsUnicode && cp == 0) return new String(bytes).toCharArray();
 	int length = bytes.length;
 	// Each byte yields at most one UTF-16 unit, so the byte length suffices; the result is trimmed
 	// to count.
@@ -47,12 +47,13 @@ public static byte[] wcsToMbcs (String codePage, char[] buffer, boolean terminat
 	byte[] bytes = null;
 	int length = buffer.length;
 	int cp = (codePage != null) ? Integer.parseInt(codePage) : 0;
-	// Two bytes per char covers double-byte code pages, plus one terminator byte; unused bytes
-	// stay zero, so 3 chars with terminate give 7 bytes.
+	// Two bytes per char covers double-byte code pages, plus one terminator byte.
 	int count = length * 2 + (terminate ? 1 : 0);
 	bytes = new byte[count];
-	OS.WideCharToMultiByte (cp != 0 ? cp : OS.CP_ACP, 0, buffer, length, bytes, bytes.length, null, null);
-	return bytes;
+	count = OS.WideCharToMultiByte (cp != 0 ? cp : OS.CP_ACP, 0, buffer, length, bytes, bytes.length, null, null);
+	byte[] newBytes = new byte[count + (terminate ? 1 : 0)];
+	System.arraycopy(bytes, 0, newBytes, 0, count);
+	return newBytes;
 }
 
 }
