@@ -29,10 +29,6 @@ public class Display {
 		data.put(key, value);
 	}
 
-	public Object getData(String key) {
-		return data.get(key);
-	}
-
 	public Composite findWidget(int handle) {
 		return widgets.get(handle);
 	}
